@@ -1,0 +1,13 @@
+package com.dorvorio.metal.util;
+
+import java.text.SimpleDateFormat;
+
+public class Constants
+{
+    public static String clean(String obj)
+    {
+        return obj == null ? "" : obj.trim().replaceAll(",", " ");
+    }
+
+    public final static SimpleDateFormat sdf = new SimpleDateFormat("yyyy_MM_dd_HH_mm");
+}
