@@ -1,0 +1,6 @@
+package com.dorvorio.metal.util;
+
+public interface Info
+{
+    String getFileString();
+}
