@@ -44,38 +44,38 @@ public class FileCreator
             log.info("Creating " + type + " file with " + data.size() + " updates");
             Files.createDirectories(Paths.get(fileLocation));
             String fileName = sdf.format(request.getDate()) + "_" + type + "Update.csv";
-            BufferedWriter writer = new BufferedWriter(new FileWriter(fileLocation + "/" + fileName));
-            StringBuilder header = new StringBuilder();
-            header.append(request.getStore()).append(",").append(data.size()).append(",").append(
-                    sdf.format(request.getLastRunDate())).append(",").append(sdf.format(request.getDate())).append(
-                    "\n");
-
-            switch (type)
+            try (BufferedWriter writer = new BufferedWriter(new FileWriter(fileLocation + "/" + fileName)))
             {
-                case "Customer":
-                    header.append(CustInfo.getHeader());
-                    break;
-                case "Ticket":
-                    header.append(TicketInfo.getHeader());
-                    break;
-                case "Item":
-                    header.append(TicketItemInfo.getHeader());
-                    break;
-                case "Discount":
-                    header.append(DiscountInfo.getHeader());
-                    break;
-                case "Charge":
-                    header.append(ChargeInfo.getHeader());
-                    break;
-            }
-            writer.write(header.toString());
+                StringBuilder header = new StringBuilder();
+                header.append(request.getStore()).append(",").append(data.size()).append(",").append(
+                        sdf.format(request.getLastRunDate())).append(",").append(sdf.format(request.getDate())).append(
+                        "\n");
 
-            for (Info info : data)
-            {
-                writer.write(info.getFileString() + "\n");
-            }
+                switch (type)
+                {
+                    case "Customer":
+                        header.append(CustInfo.getHeader());
+                        break;
+                    case "Ticket":
+                        header.append(TicketInfo.getHeader());
+                        break;
+                    case "Item":
+                        header.append(TicketItemInfo.getHeader());
+                        break;
+                    case "Discount":
+                        header.append(DiscountInfo.getHeader());
+                        break;
+                    case "Charge":
+                        header.append(ChargeInfo.getHeader());
+                        break;
+                }
+                writer.write(header.toString());
 
-            writer.close();
+                for (Info info : data)
+                {
+                    writer.write(info.getFileString() + "\n");
+                }
+            }
             log.info("Finished creating " + type + " file");
         }
     }
