@@ -4,9 +4,9 @@ import java.text.SimpleDateFormat;
 
 public class Constants
 {
-    public static String clean(String obj)
+    public static String clean(String value)
     {
-        return obj == null ? "" : obj.trim().replaceAll(",", " ");
+        return value == null ? "" : value.trim().replaceAll(",", " ");
     }
 
     public final static SimpleDateFormat sdf = new SimpleDateFormat("yyyy_MM_dd_HH_mm");
